@@ -58,7 +58,10 @@ class AccidentalSweepTest {
 		player.swing(wolf);
 		player.field_6017 = 1;
 		player.swing(wolf);
-		assertEquals(14, wolf.health);
+		player.field_6017 = 0;
+		player.attacker = wolf;
+		player.swing(wolf);
+		assertEquals(8, wolf.health);
 	}
 
 	@Test
