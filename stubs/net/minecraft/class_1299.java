@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's EntityType: one per type.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record class_1299(String key) {
 	private static final Map<String, class_1299> TYPES = new HashMap<>();

@@ -26,7 +26,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 	record Key(String name) implements IPropertyKey {}
 
 	public static void main(String[] args) throws Exception {
-		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
 		launch();
 		var world = new class_3218();
 		var player = new class_1657(world, 0);

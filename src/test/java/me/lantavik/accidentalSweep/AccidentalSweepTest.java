@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
 import java.util.List;
+import net.fabricmc.fabric.api.event.player.*;
 import net.fabricmc.loader.Knot;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
@@ -34,8 +35,10 @@ class AccidentalSweepTest {
 		var husk = new class_1309(world, "husk", 1);
 		CONFIG.passiveMobsBol = CONFIG.petMobsBol = false;
 		new class_1657(world, 0).swing(zombie);
-		CONFIG.passiveMobsBol = CONFIG.petMobsBol = true;
-		assertEquals(List.of(20f, 20f, 14f, false), List.of(pig.health, wolf.health, husk.health, pig.invulnerable || wolf.invulnerable));
+		CONFIG.shouldRun = false;
+		new class_1657(world, 0).swing(zombie);
+		CONFIG.shouldRun = CONFIG.passiveMobsBol = CONFIG.petMobsBol = true;
+		assertEquals(List.of(14f, 14f, 8f, false), List.of(pig.health, wolf.health, husk.health, pig.invulnerable || wolf.invulnerable));
 	}
 
 	@Test
@@ -46,7 +49,7 @@ class AccidentalSweepTest {
 		player.swing(new class_1309(world, "zombie", 1));
 		player.sneaking = true;
 		player.swing(wolf);
-		assertEquals(20, wolf.health);
+		assertEquals(List.of(20f, 1), List.of(wolf.health, AttackEntityCallback.EVENT.listeners.size()));
 	}
 
 	@Test

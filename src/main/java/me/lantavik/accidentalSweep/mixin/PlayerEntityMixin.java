@@ -15,6 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1657.class)
 public abstract class PlayerEntityMixin {
+    private static boolean registered;
 
     @Inject(method = "method_7324", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1657;method_59924(Lnet/minecraft/class_1297;Lnet/minecraft/class_1282;)F", shift = At.Shift.AFTER))
     private void markSweepTargets(class_1297 target, CallbackInfo ci) {
@@ -22,11 +23,11 @@ public abstract class PlayerEntityMixin {
             // check if the mob is neutral, passive mob or pet
             // check if target other than main entity
             if (AccidentalSweep.CONFIG.shouldRun &&
-                    (AccidentalSweep.CONFIG.neutralMobs.contains(livingEntity.method_5864().toString()) ||
+                    ((AccidentalSweep.CONFIG.neutralMobs.contains(livingEntity.method_5864().toString()) ||
                     AccidentalSweep.CONFIG.passiveMobs.contains(livingEntity.method_5864().toString()) ||
                     AccidentalSweep.CONFIG.petMobs.contains(livingEntity.method_5864().toString()))
                     && target.method_5864() != livingEntity.method_5864() ||
-                    AccidentalSweep.CONFIG.petMobs.contains(livingEntity.method_5864().toString())
+                    AccidentalSweep.CONFIG.petMobs.contains(livingEntity.method_5864().toString()))
                 ) {
                 livingEntity.method_5684(true);  // mark the mob for the duration of the sweep
             }
@@ -45,12 +46,13 @@ public abstract class PlayerEntityMixin {
                 livingEntity.method_5684(false);  // clear the mark
             }
         }
-        AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
+        if (!registered) AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
             entity.method_48923().method_48802(player);
             if (AccidentalSweep.CONFIG.shouldRun && AccidentalSweep.CONFIG.petMobs.contains(entity.method_5864().toString()) && player.method_24828()) {
                 return class_1269.field_5814;
             }
             return class_1269.field_5811;
         });
+        registered = true;
     }
 }
